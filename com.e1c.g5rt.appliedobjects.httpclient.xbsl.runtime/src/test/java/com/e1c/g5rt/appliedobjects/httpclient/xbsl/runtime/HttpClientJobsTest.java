@@ -1,0 +1,225 @@
+package com.e1c.g5rt.appliedobjects.httpclient.xbsl.runtime;
+
+import static com.e1c.g5rt.appliedobjects.httpclient.common.types.HttpAuthenticationScheme.*;
+import static com.e1c.g5rt.types.base.UndefinedG5Type.VALUE_INSTANCE;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.e1c.g5.rt.http.*;
+import com.e1c.g5rt.appliedobjects.file.runtime.*;
+import com.e1c.g5rt.appliedobjects.http.xbsl.runtime.api.HttpException;
+import com.e1c.g5rt.appliedobjects.httpclient.api.*;
+import com.e1c.g5rt.appliedobjects.httpclient.common.types.*;
+import com.e1c.g5rt.appliedobjects.httpclient.xbsl.runtime.api.*;
+import com.e1c.g5rt.appliedobjects.stream.runtime.G5ReadableStream;
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.types.collections.iface.IG5ReadableArray;
+import com.e1c.g5rt.xbsl.api.exceptions.IllegalArgumentBslException;
+import com.e1c.g5rt.xbsl.engine.BslProcess;
+import com.e1c.g5rt.xbsl.mogen.rtlib.RtMetaObject;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.*;
+import java.math.BigDecimal;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+
+import org.junit.jupiter.api.*;
+import org.threeten.bp.Duration;
+
+// Through the module as the host joins it, against a server that echoes the request.
+class HttpClientJobsTest {
+
+	static HttpServer server;
+	final Object none = VALUE_INSTANCE;
+	final HttpClientBslEnvironmentPart environment = HttpClientBslEnvironmentPart.INSTANCE;
+	final List<Object> resources = new ArrayList<>();
+	final BslProcess process = new BslProcess(new HttpClientServiceProvider().getServiceInstance(),
+			IFileSystemPermissionProvider.readableUnder(Path.of("target"))) {
+		public Object registerResource(Object resource) {
+			resources.add(resource);
+			return resource;
+		}
+
+		public void unregisterResource(Object resource) {
+			resources.remove(resource);
+		}
+	};
+	final IHttpClient http = (IHttpClient) ((HttpClientGlobalContextBslAdapter) ((RtMetaObject<?>) new HttpClientAttachedObjectPart()
+			.getMetaObject()).getAdapter()).getHttpClient(null, process);
+	final HttpClientBslAdapter client = adapter(HttpClientType.INSTANCE);
+	final HttpRequestBslAdapter request = adapter(HttpRequestType.INSTANCE);
+	final HttpResponseBslAdapter response = adapter(HttpResponseType.INSTANCE);
+	final HttpAuthenticationBslAdapter authentication = adapter(HttpAuthenticationType.INSTANCE);
+	final InternetProxyBslAdapter proxy = adapter(InternetProxyType.INSTANCE);
+	final HttpContextBslAdapter context = adapter(HttpContextType.INSTANCE);
+	final HttpAuthentication user = authentication.constructor("u", "p", BASIC);
+	final String url = "http://127.0.0.1:" + server.getAddress().getPort();
+
+	// /auth wants Basic u:p.
+	@BeforeAll
+	static void startServer() throws IOException {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", x -> {
+			byte[] body = (x.getRequestMethod() + " " + x.getRequestURI() + " " + x.getRequestHeaders().entrySet() + "\n"
+					+ new String(x.getRequestBody().readAllBytes())).getBytes();
+			x.getResponseHeaders().add("WWW-Authenticate", "Basic");
+			x.sendResponseHeaders(x.getRequestURI().getPath().equals("/auth")
+					&& !"Basic dTpw".equals(x.getRequestHeaders().getFirst("Authorization")) ? 401 : 200, body.length);
+			x.getResponseBody().write(body);
+			x.close();
+		});
+		server.start();
+	}
+
+	@SuppressWarnings("unchecked")
+	<A> A adapter(G5TypeSpec type) {
+		return ((RtMetaObject<A>) environment.getMetaObject(type)).getAdapter();
+	}
+
+	IHttpRequest get(String path) {
+		return client.getRequest(http, url + path);
+	}
+
+	String send(IHttpRequest sent, Object httpContext) throws IOException {
+		ICloseableHttpResponse answer = (ICloseableHttpResponse) request.execute(sent, httpContext, process);
+		String body = new String(response.getBody(answer).readAllBytes());
+		response.close(answer, process);
+		return body;
+	}
+
+	String headers(IHttpRequest sent) {
+		IHttpHeaders h = (IHttpHeaders) request.getHeaders(sent);
+		return h.names().stream().map(name -> name + h.get(name)).reduce("", String::concat);
+	}
+
+	@Test
+	void environmentHasEachProvidedType() {
+		environment.getTypesProvider().getTypes().forEach(type -> assertNotNull(environment.getMetaObject(type)));
+	}
+
+	@Test
+	void globalClientIsTheProcessService() {
+		assertSame(process.getService(IHttpClient.class), http);
+	}
+
+	@Test
+	void clientConfiguration() {
+		InternetProxy via = proxy.constructorByPortAndServer("proxy", 1);
+		IHttpClient c = client.withConnectionTimeout(client.withRequestTimeout(client.withMaxRedirects(client.withCryptoProTls(
+				client.withSecurityParameters(client.withProxy(client.withAuthentication(client.withBaseUrl(http, url), user), via), 1), true), 2),
+				Duration.ZERO), Duration.ofDays(1));
+		assertEquals(List.of(Duration.ofDays(1), Duration.ZERO, BigDecimal.valueOf(2), url, user, via), List.of(client.getConnectionTimeout(c),
+				client.getRequestTimeout(c), client.getMaxRedirects(c), client.getBaseUrl(c), client.getAuthentication(c), client.getProxy(c)));
+		assertEquals(none, client.getAuthentication(client.withAuthentication(c, none)));
+		assertThrows(IllegalArgumentBslException.class, () -> client.withAuthentication(http, "u"));
+	}
+
+	@Test
+	void requestForEachVerbAgainstTheBaseUrl() {
+		IHttpClient c = client.withBaseUrl(http, url + "/a/");
+		String made = "";
+		for (IHttpRequest r : List.of(client.getRequest(c, "x"), client.postRequest(c, "x"), client.putRequest(c, "x"),
+				client.headRequest(c, "x"), client.patchRequest(c, "x"), client.optionsRequest(c, "x"), client.deleteRequest(c, "x"),
+				client.traceRequest(c, "x"), client.connectRequest(c, "x"), client.createRequest(c, "PROPFIND", "x"))) {
+			made += request.getHttpMethod(r) + request.getAbsoluteUrl(r).replace(url, "") + " ";
+		}
+		assertEquals("GET/a/x POST/a/x PUT/a/x HEAD/a/x PATCH/a/x OPTIONS/a/x DELETE/a/x TRACE/a/x CONNECT/a/x PROPFIND/a/x ", made);
+	}
+
+	@Test
+	void requestHeaders() {
+		IHttpRequest r = request.addHeader(request.addHeader(get(""), "A", 1), "a", (IG5ReadableArray<Integer>) List.of(2, 3)::iterator);
+		request.setHeader(request.addHeaders(r, new HttpHeaders().add("B", "4").add("C", "5")), "C", 6);
+		request.setContentType(request.setCookies(request.setUserAgent(request.removeHeader(r, "b"), "ua"), "k=v"), "text/plain");
+		assertEquals("A[1, 2, 3]C[6]Content-Type[text/plain]Cookie[k=v]User-Agent[ua]", headers(r));
+		request.setHeaders(r, new HttpHeaders().add("D", "7"));
+		assertEquals("D[7]", headers(r));
+		assertEquals("", headers(request.clearHeaders(request.setHeadersMeth(r, new HttpHeaders()))));
+	}
+
+	@Test
+	void framingHeadersAreRefused() {
+		IHttpRequest r = get("");
+		for (Runnable call : List.<Runnable>of(() -> request.addHeader(r, "Content-Length", 1), () -> request.setHeader(r, "Content-Length", 1),
+				() -> request.addHeaders(r, new HttpHeaders().add("Content-Length", "1")))) {
+			assertEquals("Установка заголовка \"Content-Length\" запрещена.", assertThrows(HttpClientException.class, call::run).getMessage());
+		}
+		assertThrows(HttpClientException.class, () -> request.setHeader(r, "Transfer-Encoding", 1));
+		assertEquals("", headers(r));
+	}
+
+	@Test
+	void requestSettings() {
+		InternetProxy via = proxy.constructorByPortAndServer("proxy", 1);
+		IHttpRequest r = request.setMaxRedirect(request.setRequestTimeout(request.setConnectionTimeout(request.setProxy(
+				request.setAuthentication(get(""), user), via), Duration.ZERO), Duration.ofDays(1)), 1);
+		assertEquals(List.of(user, via, Duration.ZERO, Duration.ofDays(1), 1), List.of(request.getAuthentication(r), request.getProxy(r),
+				request.getConnectionTimeout(r), request.getRequestTimeout(r), request.getMaxRedirects(r)));
+		r = request.setProxy(request.setAuthentication(r, none), none);
+		assertEquals(List.of(none, none), List.of(request.getAuthentication(r), request.getProxy(r)));
+	}
+
+	@Test
+	void requestBodies() throws IOException {
+		IHttpRequest r = request.setBody(client.postRequest(http, url), "text");
+		assertThrows(SecurityException.class, () -> request.setBodyFromFile(r, new G5File(Path.of("pom.xml")), process));
+		assertTrue(send(r, none).endsWith("\ntext"));
+		G5File file = new G5File(Files.writeString(Path.of("target", "body"), "file"));
+		assertTrue(send(request.setBodyFromFile(r, file, process), none).endsWith("\nfile"));
+		assertTrue(send(request.setBody(r, G5ReadableStream.wrap(new ByteArrayInputStream("chunk".getBytes()))), none).endsWith("\nchunk"));
+		String sized = send(request.setBody(r, G5ReadableStream.wrap(new ByteArrayInputStream("sized".getBytes())), 5), none);
+		assertTrue(sized.contains("Content-length=[5]") && sized.endsWith("\nsized"));
+	}
+
+	@Test
+	void executeRegistersTheResponse() {
+		Object without = request.execute(get(""), none, process);
+		assertEquals(List.of(without, request.execute(get(""), context.defaultConstructor(process), process)), resources);
+	}
+
+	@Test
+	void responseStatusHeadersBodyAndClose() throws IOException {
+		ICloseableHttpResponse answer = (ICloseableHttpResponse) request.execute(get("/auth"), none, process);
+		IHttpHeaders headers = (IHttpHeaders) response.getHeaders(answer);
+		assertEquals(List.of(BigDecimal.valueOf(401), "Unauthorized", List.of("Basic")),
+				List.of(response.getStatusCode(answer), response.getReason(answer), headers.get("www-authenticate")));
+		assertThrows(UnsupportedOperationException.class, () -> headers.names().clear());
+		assertTrue(new String(response.getBody(answer).readAllBytes()).startsWith("GET /auth "));
+		response.close(answer, process);
+		assertEquals(List.of(), resources);
+	}
+
+	@Test
+	void authenticationValues() {
+		HttpAuthentication a = authentication.constructor("v", "p", "d", NTLM);
+		assertEquals(List.of("v", "d", NTLM, ""), List.of(authentication.getUser(a), authentication.getDomain(a),
+				authentication.getScheme(a), authentication.getDomain(user)));
+	}
+
+	@Test
+	void proxyValuesPerProtocol() {
+		InternetProxy p = proxy.constructorByPortServerAndAuth("proxy", 3128, user);
+		assertEquals(List.of("proxy", BigDecimal.valueOf(3128), user, none), List.of(proxy.getServer(p, "https"), proxy.getPort(p, "https"),
+				proxy.getAuthentication(p, "http"), proxy.getAuthentication(proxy.constructorByPortAndServer("proxy", 1), "http")));
+	}
+
+	@Test
+	void contextAuthenticationAnswersTheChallenge() throws IOException {
+		assertSame(user, context.getAuthentication(context.constructorByAuthentication(user, process)));
+		IHttpContext c = context.setAuthentication(context.defaultConstructor(process), user);
+		assertTrue(send(get("/auth"), c).startsWith("GET /auth "));
+		assertEquals(none, context.getAuthentication(context.setAuthentication(c, none)));
+	}
+
+	@Test
+	void onlyHttpClientExceptionsAreWrapped() throws IOException {
+		ServerSocket closed = new ServerSocket(0);
+		closed.close();
+		IHttpRequest refused = client.getRequest(http, "http://127.0.0.1:" + closed.getLocalPort());
+		HttpClientException e = assertThrows(HttpClientException.class, () -> request.execute(refused, none, process));
+		HttpException wrapped = (HttpException) environment.wrapException(e, process);
+		assertEquals(List.of(e, e.getMessage()), List.of(wrapped.getCause(), wrapped.getMessage()));
+		assertNull(environment.wrapException(new IllegalStateException(), process));
+	}
+}

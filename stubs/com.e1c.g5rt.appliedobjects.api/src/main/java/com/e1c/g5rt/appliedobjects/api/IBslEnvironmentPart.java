@@ -1,0 +1,15 @@
+// Stub of com.e1c.g5rt.appliedobjects.api
+package com.e1c.g5rt.appliedobjects.api;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.xbsl.api.*;
+
+public interface IBslEnvironmentPart {
+
+	IMetaObject getMetaObject(G5TypeSpec type);
+
+	ITypesProvider getTypesProvider();
+
+	// null: the exception is not the module's to wrap.
+	BslException wrapException(RuntimeException exception, IBslProcess process);
+}

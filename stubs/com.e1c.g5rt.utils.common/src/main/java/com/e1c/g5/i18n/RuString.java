@@ -1,0 +1,10 @@
+// Stub of com.e1c.g5rt.utils.common
+package com.e1c.g5.i18n;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface RuString {
+	String value();
+}
