@@ -13,7 +13,7 @@ import com.e1c.g5rt.xbsl.mogen.rtlib.RtMetaObject;
 import java.io.InputStream;
 import java.nio.file.Path;
 
-// The host's part: a script's request of METHOD to URL, with an optional BODY.
+// The host: a script requests METHOD URL [BODY].
 public final class HttpClientExample {
 
 	public static void main(String[] args) throws Exception {
@@ -45,6 +45,6 @@ public final class HttpClientExample {
 
 	@SuppressWarnings("unchecked")
 	static <A> A adapter(IMetaObject metaObject) {
-		return ((RtMetaObject<A>) metaObject).getAdapter();
+		return (A) ((RtMetaObject) metaObject).getAdapter();
 	}
 }

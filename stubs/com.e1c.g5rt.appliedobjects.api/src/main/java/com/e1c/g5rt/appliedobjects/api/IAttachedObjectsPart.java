@@ -6,6 +6,5 @@ import com.e1c.g5rt.xbsl.api.IMetaObject;
 public interface IAttachedObjectsPart {
 
 	IMetaObject getMetaObject();
-
 	Object getObject();
 }

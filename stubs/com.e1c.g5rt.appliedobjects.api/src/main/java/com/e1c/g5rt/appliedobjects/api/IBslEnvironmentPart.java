@@ -7,9 +7,6 @@ import com.e1c.g5rt.xbsl.api.*;
 public interface IBslEnvironmentPart {
 
 	IMetaObject getMetaObject(G5TypeSpec type);
-
 	ITypesProvider getTypesProvider();
-
-	// null: the exception is not the module's to wrap.
 	BslException wrapException(RuntimeException exception, IBslProcess process);
 }

@@ -3,7 +3,6 @@ package com.e1c.g5.rt.http;
 
 import java.util.*;
 
-// Header names are case-insensitive.
 public class HttpHeaders implements IHttpHeaders {
 
 	private final Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);

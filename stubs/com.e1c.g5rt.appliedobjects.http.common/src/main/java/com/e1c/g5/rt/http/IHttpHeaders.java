@@ -6,6 +6,5 @@ import java.util.*;
 public interface IHttpHeaders {
 
 	Set<String> names();
-
 	List<String> get(String name);
 }

@@ -22,11 +22,9 @@ import org.apache.hc.core5.http.message.BasicClassicHttpRequest;
 import org.apache.hc.core5.util.Timeout;
 import org.threeten.bp.Duration;
 
-// A client is immutable: each with-method changes one setting on a copy. A request is a copy
-// that carries the client's settings, and its setters change it.
+// Immutable as a client; a request is a copy that its setters change.
 final class HttpClient implements IHttpClient, IHttpRequest, Cloneable {
 
-	// One pool for all requests; each exchange carries its own settings in its context.
 	private static final CloseableHttpClient HTTP = HttpClients.createDefault();
 
 	private final IHttpClientPermissionProvider permissionProvider;
@@ -36,7 +34,6 @@ final class HttpClient implements IHttpClient, IHttpRequest, Cloneable {
 	private String baseURL;
 	private HttpAuthentication authentication;
 	private InternetProxy proxy;
-	// Kept only: no GOST TLS provider can be had here.
 	private Object securityParameters;
 	private boolean cryptoProTls;
 	private HttpAuthentication clientAuthentication;
@@ -212,7 +209,6 @@ final class HttpClient implements IHttpClient, IHttpRequest, Cloneable {
 			HttpAuthentication proxyAuthentication = proxy.getAuthentication(protocol);
 			if (proxyAuthentication != null) {
 				credentials.setCredentials(new AuthScope(host), credentials(proxyAuthentication));
-				config.setProxyPreferredAuthSchemes(List.of(proxyAuthentication.getScheme().name()));
 			}
 		}
 		state.setCredentialsProvider(credentials);
@@ -221,13 +217,13 @@ final class HttpClient implements IHttpClient, IHttpRequest, Cloneable {
 		headers.names().forEach(name -> headers.get(name).forEach(value -> request.addHeader(name, value)));
 		request.setEntity(content);
 		try {
-			return new HttpResponse(HTTP.executeOpen(null, request, state));
+			ClassicHttpResponse answer = HTTP.executeOpen(null, request, state);
+			return new HttpResponse(answer, answer.getEntity() == null ? InputStream.nullInputStream() : answer.getEntity().getContent());
 		} catch (IOException e) {
 			throw new HttpClientException(HttpClientException.Reason.OTHER, e.getMessage());
 		}
 	}
 
-	// NTLM takes the domain.
 	private static Credentials credentials(HttpAuthentication authentication) {
 		char[] password = authentication.getPassword().toCharArray();
 		return authentication.getScheme() == HttpAuthenticationScheme.NTLM

@@ -4,7 +4,7 @@ package com.e1c.g5rt.appliedobjects.httpclient;
 import com.e1c.g5.rt.http.HttpHeaders;
 import com.e1c.g5rt.appliedobjects.httpclient.api.*;
 
-import java.io.*;
+import java.io.InputStream;
 
 import org.apache.hc.core5.http.*;
 import org.apache.hc.core5.io.Closer;
@@ -12,9 +12,11 @@ import org.apache.hc.core5.io.Closer;
 final class HttpResponse implements ICloseableHttpResponse {
 
 	private final ClassicHttpResponse response;
+	private final InputStream body;
 
-	HttpResponse(ClassicHttpResponse response) {
+	HttpResponse(ClassicHttpResponse response, InputStream body) {
 		this.response = response;
+		this.body = body;
 	}
 
 	public int getStatusCode() {
@@ -34,11 +36,7 @@ final class HttpResponse implements ICloseableHttpResponse {
 	}
 
 	public InputStream getBodyStream() {
-		try {
-			return response.getEntity() == null ? InputStream.nullInputStream() : response.getEntity().getContent();
-		} catch (IOException e) {
-			throw new HttpClientException(HttpClientException.Reason.OTHER, e.getMessage());
-		}
+		return body;
 	}
 
 	public void close() {

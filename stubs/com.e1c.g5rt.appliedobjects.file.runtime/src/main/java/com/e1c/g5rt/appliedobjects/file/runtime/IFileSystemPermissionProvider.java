@@ -6,10 +6,9 @@ import java.util.List;
 
 public interface IFileSystemPermissionProvider {
 
-	// Throws when scripts may not read the file.
 	void checkFileSystemRead(G5File file);
 
-	// What the host registers: reading is allowed under these folders only.
+	// What the host registers: reads under these folders only.
 	static IFileSystemPermissionProvider readableUnder(Path... folders) {
 		return file -> {
 			Path path = file.getFilePath().toAbsolutePath().normalize();

@@ -8,12 +8,8 @@ import java.io.InputStream;
 public interface ICloseableHttpResponse extends AutoCloseable {
 
 	int getStatusCode();
-
 	String getReason();
-
 	IHttpHeaders getHeaders();
-
 	InputStream getBodyStream();
-
 	void close();
 }

@@ -6,7 +6,5 @@ import java.io.InputStream;
 public interface IContentProducer {
 
 	InputStream getStream();
-
-	// null: the length is unknown.
 	Long getSize();
 }

@@ -3,37 +3,22 @@ package com.e1c.g5rt.appliedobjects.httpclient.api;
 
 import org.threeten.bp.Duration;
 
-// Immutable: each with-method returns a new client.
 public interface IHttpClient {
 
 	Duration getConnectionTimeout();
-
 	Duration getRequestTimeout();
-
 	int getMaxRedirects();
-
 	String getBaseURL();
-
 	HttpAuthentication getHttpAuthenticate();
-
 	InternetProxy getProxy();
-
 	IHttpClient withConnectionTimeout(Duration timeout);
-
 	IHttpClient withRequestTimeout(Duration timeout);
-
 	IHttpClient withProxy(InternetProxy proxy);
-
 	IHttpClient withAuthenticate(HttpAuthentication authentication);
-
 	IHttpClient withBaseURL(String url);
-
 	IHttpClient withMaxRedirects(int maxRedirects);
-
 	IHttpClient withSecurityParameters(Object parameters);
-
 	IHttpClient withCryptoProTls(boolean useCryptoProTls);
-
 	default IHttpRequest createRequestGET(String url) {
 		return createRequest("GET", url);
 	}
@@ -71,6 +56,5 @@ public interface IHttpClient {
 	}
 
 	IHttpRequest createRequest(String method, String url);
-
 	IHttpContext createHttpContext();
 }

@@ -4,6 +4,5 @@ package com.e1c.g5rt.appliedobjects.httpclient.api;
 public interface IHttpContext {
 
 	IHttpContext setAutentication(HttpAuthentication authentication);
-
 	HttpAuthentication getAuthentication();
 }

@@ -8,7 +8,6 @@ import java.io.File;
 
 import org.threeten.bp.Duration;
 
-// The setters return the same request.
 public interface IHttpRequest {
 
 	default IHttpRequest addHeader(String name, IG5ReadableArray<?> values) {
@@ -17,22 +16,18 @@ public interface IHttpRequest {
 	}
 
 	IHttpRequest addHeader(String name, Object value);
-
 	default IHttpRequest addHeaders(IHttpHeaders headers) {
 		headers.names().forEach(name -> headers.get(name).forEach(value -> addHeader(name, value)));
 		return this;
 	}
 
 	IHttpRequest setHeader(String name, Object value);
-
 	default IHttpRequest setHeaders(IHttpHeaders headers) {
 		return clearHeaders().addHeaders(headers);
 	}
 
 	IHttpRequest removeHeader(String name);
-
 	IHttpRequest clearHeaders();
-
 	default IHttpRequest setHeaderContentType(String contentType) {
 		return setHeader("Content-Type", contentType);
 	}
@@ -46,36 +41,20 @@ public interface IHttpRequest {
 	}
 
 	IHttpRequest setAuthentication(HttpAuthentication authentication);
-
 	HttpAuthentication getHttpAuthenticate();
-
 	IHttpRequest setConnectionTimeout(Duration timeout);
-
 	IHttpRequest setRequestTimeout(Duration timeout);
-
 	IHttpRequest setMaxRedirects(int count);
-
 	IHttpRequest setProxy(InternetProxy proxy);
-
 	InternetProxy getProxy();
-
 	IHttpRequest setContent(String content);
-
 	IHttpRequest setContent(File file);
-
 	IHttpRequest setContent(IContentProducer producer);
-
 	ICloseableHttpResponse execute(IHttpContext context);
-
 	String getHttpMethod();
-
 	String getURLString();
-
 	IHttpHeaders getHeaders();
-
 	Duration getRequestTimeout();
-
 	Duration getConnectionTimeout();
-
 	int getMaxRedirects();
 }

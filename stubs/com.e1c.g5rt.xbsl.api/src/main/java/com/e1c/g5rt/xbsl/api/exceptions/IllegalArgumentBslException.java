@@ -6,6 +6,6 @@ import com.e1c.g5rt.xbsl.api.BslException;
 public class IllegalArgumentBslException extends BslException {
 
 	public IllegalArgumentBslException(String parameterName) {
-		super("Недопустимое значение параметра " + parameterName, null);
+		super("Неверный параметр: " + parameterName, null);
 	}
 }

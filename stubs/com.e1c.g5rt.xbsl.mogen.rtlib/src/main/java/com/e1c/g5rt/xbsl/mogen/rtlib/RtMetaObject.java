@@ -3,15 +3,16 @@ package com.e1c.g5rt.xbsl.mogen.rtlib;
 
 import com.e1c.g5rt.xbsl.api.IMetaObject;
 
-public abstract class RtMetaObject<A> implements IMetaObject {
+public abstract class RtMetaObject implements IMetaObject {
 
-	private final A adapter;
+	private final Object adapter;
 
-	protected RtMetaObject(A adapter) {
+	protected RtMetaObject(Object adapter) {
 		this.adapter = adapter;
 	}
 
-	public A getAdapter() {
+	// The host calls scripts' methods on it.
+	public Object getAdapter() {
 		return adapter;
 	}
 }

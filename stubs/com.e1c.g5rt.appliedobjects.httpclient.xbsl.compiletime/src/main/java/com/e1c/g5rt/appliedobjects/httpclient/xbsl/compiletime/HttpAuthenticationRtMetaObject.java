@@ -3,7 +3,7 @@ package com.e1c.g5rt.appliedobjects.httpclient.xbsl.compiletime;
 
 import com.e1c.g5rt.xbsl.mogen.rtlib.RtMetaObject;
 
-public final class HttpAuthenticationRtMetaObject extends RtMetaObject<IHttpAuthenticationBslInterface<?>> {
+public final class HttpAuthenticationRtMetaObject extends RtMetaObject {
 
 	public HttpAuthenticationRtMetaObject(IHttpAuthenticationBslInterface<?> adapter) {
 		super(adapter);

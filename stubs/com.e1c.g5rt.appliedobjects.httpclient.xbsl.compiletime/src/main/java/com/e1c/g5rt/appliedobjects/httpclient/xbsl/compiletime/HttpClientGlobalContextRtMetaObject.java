@@ -3,7 +3,7 @@ package com.e1c.g5rt.appliedobjects.httpclient.xbsl.compiletime;
 
 import com.e1c.g5rt.xbsl.mogen.rtlib.RtMetaObject;
 
-public final class HttpClientGlobalContextRtMetaObject extends RtMetaObject<IHttpClientGlobalContextBslInterface<?>> {
+public final class HttpClientGlobalContextRtMetaObject extends RtMetaObject {
 
 	public HttpClientGlobalContextRtMetaObject(IHttpClientGlobalContextBslInterface<?> adapter) {
 		super(adapter);

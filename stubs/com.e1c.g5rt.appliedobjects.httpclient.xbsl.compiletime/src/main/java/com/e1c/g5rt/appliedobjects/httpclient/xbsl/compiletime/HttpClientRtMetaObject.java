@@ -3,7 +3,7 @@ package com.e1c.g5rt.appliedobjects.httpclient.xbsl.compiletime;
 
 import com.e1c.g5rt.xbsl.mogen.rtlib.RtMetaObject;
 
-public final class HttpClientRtMetaObject extends RtMetaObject<IHttpClientBslInterface<?, ?>> {
+public final class HttpClientRtMetaObject extends RtMetaObject {
 
 	public HttpClientRtMetaObject(IHttpClientBslInterface<?, ?> adapter) {
 		super(adapter);

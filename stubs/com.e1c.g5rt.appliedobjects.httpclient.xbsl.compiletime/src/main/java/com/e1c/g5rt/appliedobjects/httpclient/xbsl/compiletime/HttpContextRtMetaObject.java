@@ -3,7 +3,7 @@ package com.e1c.g5rt.appliedobjects.httpclient.xbsl.compiletime;
 
 import com.e1c.g5rt.xbsl.mogen.rtlib.RtMetaObject;
 
-public final class HttpContextRtMetaObject extends RtMetaObject<IHttpContextBslInterface<?>> {
+public final class HttpContextRtMetaObject extends RtMetaObject {
 
 	public HttpContextRtMetaObject(IHttpContextBslInterface<?> adapter) {
 		super(adapter);

@@ -3,7 +3,7 @@ package com.e1c.g5rt.appliedobjects.httpclient.xbsl.compiletime;
 
 import com.e1c.g5rt.xbsl.mogen.rtlib.RtMetaObject;
 
-public final class HttpResponseRtMetaObject extends RtMetaObject<IHttpResponseBslInterface<?>> {
+public final class HttpResponseRtMetaObject extends RtMetaObject {
 
 	public HttpResponseRtMetaObject(IHttpResponseBslInterface<?> adapter) {
 		super(adapter);

@@ -6,12 +6,8 @@ import com.e1c.g5rt.appliedobjects.httpclient.common.types.HttpAuthenticationSch
 public interface IHttpAuthenticationBslInterface<A> {
 
 	A constructor(String user, String password, HttpAuthenticationScheme scheme);
-
 	A constructor(String user, String password, String domain, HttpAuthenticationScheme scheme);
-
 	String getUser(A receiver);
-
 	String getDomain(A receiver);
-
 	HttpAuthenticationScheme getScheme(A receiver);
 }

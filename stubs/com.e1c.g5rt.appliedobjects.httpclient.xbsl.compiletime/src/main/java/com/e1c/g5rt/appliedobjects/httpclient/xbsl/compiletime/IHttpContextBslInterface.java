@@ -6,10 +6,7 @@ import com.e1c.g5rt.xbsl.api.IBslProcess;
 public interface IHttpContextBslInterface<X> {
 
 	X setAuthentication(X receiver, Object authentication);
-
 	Object getAuthentication(X receiver);
-
 	X defaultConstructor(IBslProcess process);
-
 	X constructorByAuthentication(Object authentication, IBslProcess process);
 }

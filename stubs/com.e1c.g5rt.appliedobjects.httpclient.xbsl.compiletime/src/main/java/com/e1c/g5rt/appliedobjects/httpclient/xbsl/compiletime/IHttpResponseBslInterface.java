@@ -8,12 +8,8 @@ import java.math.BigDecimal;
 public interface IHttpResponseBslInterface<P> {
 
 	Object getHeaders(P receiver);
-
 	void close(P receiver, IBslProcess bslProcess);
-
 	BigDecimal getStatusCode(P receiver);
-
 	String getReason(P receiver);
-
 	Object getBody(P receiver);
 }
