@@ -203,7 +203,7 @@ class HttpClientJobsTest {
 	void contextAuthenticationAnswersTheChallenge() throws IOException {
 		assertSame(user, context.getAuthentication(context.constructorByAuthentication(user, process)));
 		IHttpContext c = context.setAuthentication(context.defaultConstructor(process), user);
-		assertTrue(send(get("/auth"), c).startsWith("GET /auth "));
+		assertTrue(send(get("/auth"), c).contains("Basic dTpw"));
 	}
 
 	@Test
