@@ -33,8 +33,7 @@ public final class HttpRequestBslAdapter
 		implements IHttpRequestBslInterface<IHttpRequest, G5ReadableStream, G5File> {
 
 	/**
-	 * Contains checks use String equality, so the names must match these spellings exactly, case
-	 * included.
+	 * Header names are matched in any letter case.
 	 */
 	private static final Set<String> FORBIDDEN_HEADERS = ImmutableSet.of(//
 			"Content-Length", "Transfer-Encoding");
@@ -246,7 +245,7 @@ public final class HttpRequestBslAdapter
 	}
 
 	private void checkHeader(String headerName) {
-		if (FORBIDDEN_HEADERS.contains(headerName)) {
+		if (FORBIDDEN_HEADERS.stream().anyMatch(headerName::equalsIgnoreCase)) {
 			// Rejection uses reason OTHER with a localized message that carries the rejected
 			// header name.
 			throw new HttpClientException(HttpClientException.Reason.OTHER,			

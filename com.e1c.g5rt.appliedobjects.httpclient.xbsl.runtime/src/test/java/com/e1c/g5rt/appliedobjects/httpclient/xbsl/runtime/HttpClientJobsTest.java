@@ -141,9 +141,11 @@ class HttpClientJobsTest {
 	@Test
 	void framingHeadersAreRefused() {
 		IHttpRequest r = get("");
-		for (Runnable call : List.<Runnable>of(() -> request.addHeader(r, "Content-Length", 1), () -> request.setHeader(r, "Content-Length", 1),
-				() -> request.addHeaders(r, new HttpHeaders().add("Content-Length", "1")))) {
-			assertEquals("Установка заголовка \"Content-Length\" запрещена.", assertThrows(HttpClientException.class, call::run).getMessage());
+		for (String name : List.of("Content-Length", "transfer-ENCODING")) {
+			for (Runnable call : List.<Runnable>of(() -> request.addHeader(r, name, 1), () -> request.setHeader(r, name, 1),
+					() -> request.addHeaders(r, new HttpHeaders().add(name, "1")))) {
+				assertEquals("Установка заголовка \"" + name + "\" запрещена.", assertThrows(HttpClientException.class, call::run).getMessage());
+			}
 		}
 	}
 
