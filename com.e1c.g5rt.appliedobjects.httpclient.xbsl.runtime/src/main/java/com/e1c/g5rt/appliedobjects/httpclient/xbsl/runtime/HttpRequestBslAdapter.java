@@ -44,8 +44,7 @@ public final class HttpRequestBslAdapter
 		// A script array becomes several values for the same header through the array overload,
 		// and any other value is added as a single value.
 		if (value instanceof IG5ReadableArray) {
-			IG5ReadableArray<?> values = (IG5ReadableArray<?>) value;
-			return receiver.addHeader(header, values);
+			return receiver.addHeader(header, (IG5ReadableArray<?>) value);
 		}
 		return receiver.addHeader(header, value);
 	}
